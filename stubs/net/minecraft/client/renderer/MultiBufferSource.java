@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's vertex buffer sources.
+package net.minecraft.client.renderer;
+
+public interface MultiBufferSource {
+    class BufferSource implements MultiBufferSource {
+    }
+}
